@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.riddle.lib.model.bean.Twister;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
@@ -85,7 +85,7 @@ public class BrainGame1Activity extends BaseAc<ActivityBrainGame1Binding> {
             @Override
             public void onResult(Twister twister) {
                 if (twister != null) {
-                    d_2.a("数据脑筋", twister);
+                    LogUtils.d("数据脑筋", twister);
                     answerList.clear();
                     // The correct answer goes in first; three distractors follow from separate
                     // lookups.
@@ -141,12 +141,12 @@ public class BrainGame1Activity extends BaseAc<ActivityBrainGame1Binding> {
         temPos = position;
         if (item.getAnswer().equals(mCurTwister.getTwisterKey())) {
             item.setState(2);
-            ToastUtils.c("答对啦");
+            ToastUtils.showShort("答对啦");
             temLevel += 1;
             // Reaching total means there is no further level; stepping back keeps temLevel at 79
             // so the current question stays on screen.
             if (temLevel == total) {
-                ToastUtils.c("已经是最后一关啦");
+                ToastUtils.showShort("已经是最后一关啦");
                 temLevel -= 1;
                 return;
             }
@@ -154,7 +154,7 @@ public class BrainGame1Activity extends BaseAc<ActivityBrainGame1Binding> {
         } else {
             // A wrong pick only marks the item; the question stays for another try.
             item.setState(3);
-            ToastUtils.c("答错啦，还可以再答哦");
+            ToastUtils.showShort("答错啦，还可以再答哦");
         }
         brainAnswerAdapter.notifyDataSetChanged();
 

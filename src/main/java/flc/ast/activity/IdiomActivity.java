@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.stark.idiom.lib.model.IdiomGuessImgProvider;
 import com.stark.idiom.lib.model.bean.IdiomImg;
@@ -104,7 +104,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             }
 
             if (!b) {
-                ToastUtils.c("答案已填满");
+                ToastUtils.showShort("答案已填满");
                 return;
             }
             // The selected flag marks the option as used; its character then goes into the
@@ -140,18 +140,18 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
                 str += (idiomAnswerAdapter.getItem(i).getAnswer());
             }
             if (str.equals(curAnswer)) {
-                ToastUtils.c("回答正确");
+                ToastUtils.showShort("回答正确");
                 // Advances and checks the bound in one step. With 100 puzzles, a correct answer at
                 // level 98 loads 99; at 99 the counter reaches 100, 101 > 100, so it steps back
                 // and stays on the last puzzle.
                 if (++curLevel + 1 > idiomImgList.size()) {
-                    ToastUtils.c("已经到最后一关了");
+                    ToastUtils.showShort("已经到最后一关了");
                     curLevel--;
                     return;
                 }
                 getCurData(curLevel);
             } else {
-                ToastUtils.c("回答错误");
+                ToastUtils.showShort("回答错误");
             }
 
         }
@@ -162,7 +162,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     @Override
     public void initData() {
         idiomImgList = IdiomGuessImgProvider.getIdiomImgList();
-        d_2.a("数据", idiomImgList);
+        LogUtils.d("数据", idiomImgList);
         getCurData(curLevel);
     }
 
@@ -219,7 +219,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         for (int i = 0; i < 18; i++) {
             list3.add(new AnswerBean("" + s.charAt(i), 1));
         }
-        d_2.a("最后1", list3.toString());
+        LogUtils.d("最后1", list3.toString());
 
         optionAdapter.setList(list3);
 

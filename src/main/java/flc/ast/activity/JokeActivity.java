@@ -5,7 +5,7 @@ import android.content.ClipboardManager;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.Utils;
 import com.stark.riddle.lib.model.bean.Twister;
 import com.stark.riddle.lib.model.db.RiddleDaoHelperManager;
 
@@ -94,10 +94,10 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 // Only the joke text is copied, not the answer line.
                 String content = mDataBinding.tvJokeContent.getText().toString().trim();
                 // The clip label is the package name of the context returned here.
-                ClipboardManager cm = (ClipboardManager) k_2.a().getSystemService(CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText(k_2.a().getPackageName(), content);
+                ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
+                ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
                 cm.setPrimaryClip(mClipData);
-                ToastUtils.b(R.string.copy_success);
+                ToastUtils.showShort(R.string.copy_success);
                 break;
             case R.id.ivShare:
                 String contents = mDataBinding.tvJokeContent.getText().toString().trim();
@@ -108,7 +108,7 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 // Indices run from 0 to total - 1. With 50 jokes, tapping next on 49 gives 50,
                 // which equals total, so it steps back and the last joke stays.
                 if (temLevel == total) {
-                    ToastUtils.c("已经是最后一个啦");
+                    ToastUtils.showShort("已经是最后一个啦");
                     temLevel -= 1;
                     return;
                 }

@@ -113,7 +113,7 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
             // toast.
             currentGuessPos++;
             if (currentGuessPos == movieBeanList.size()) {
-                ToastUtils.c("已经是最后一关啦");
+                ToastUtils.showShort("已经是最后一关啦");
                 currentGuessPos--;
                 return;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import util.TimeFormat;
@@ -158,7 +158,7 @@ public class SweepActivity extends BaseAc<ActivitySweepBinding> {
                 al.add(temp);
             }
         }
-        d_2.a("炸弹", al);
+        LogUtils.d("炸弹", al);
         return al;
     }
 
@@ -269,7 +269,7 @@ public class SweepActivity extends BaseAc<ActivitySweepBinding> {
                 int remain = totalBombs - hasBombs;
                 mDataBinding.tvBombNum.setText("x " + remain);
                 bombAdapter.getItem(position).setImageState(3);
-                d_2.a("判断", hasBombs, totalBombs);
+                LogUtils.d("判断", hasBombs, totalBombs);
                 // Opening the last remaining bomb ends the round as a loss.
                 if (hasBombs == totalBombs) {
                     mCountDownTimer.stop();

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -85,16 +85,16 @@ public class TableSettingActivity extends BaseAc<ActivityTableSettingBinding> {
         if (id == R.id.llAdd) {
             // The cap of 8 matches the eight colours that changeColor assigns by position.
             if (listEditAdapter.getData().size() >= 8) {
-                ToastUtils.c("最多只能添加八项哦～");
+                ToastUtils.showShort("最多只能添加八项哦～");
                 return;
             }
             showAddPopup();
         } else if (id == R.id.tvEditSave) {
             saveFtn();
-            ToastUtils.c("保存成功");
-            // Every open TableSettingActivity in the list from o_2.b() is closed, with transitions
+            ToastUtils.showShort("保存成功");
+            // Every open TableSettingActivity in the app's activity list is closed, with transitions
             // set to none, so no other instance keeps showing the old list.
-            List<Activity> activities = o_2.b();
+            List<Activity> activities = ActivityUtils.getActivityList();
             for (Activity activity : activities) {
                 if (activity.getClass().equals(TableSettingActivity.class)) {
                     activity.finish();
@@ -113,7 +113,7 @@ public class TableSettingActivity extends BaseAc<ActivityTableSettingBinding> {
                 listEditAdapter.remove(position);
                 listEditAdapter.notifyDataSetChanged();
             } else {
-                ToastUtils.c("至少为两项哦～");
+                ToastUtils.showShort("至少为两项哦～");
             }
             // Colours are reassigned after a removal because they follow position, not the item.
             changeColor();
@@ -233,13 +233,13 @@ public class TableSettingActivity extends BaseAc<ActivityTableSettingBinding> {
                                     listEditAdapter.notifyDataSetChanged();
                                     changeColor();
                                 } else {
-                                    ToastUtils.b(R.string.content_max_8_tips);
+                                    ToastUtils.showShort(R.string.content_max_8_tips);
                                 }
                             } else {
-                                ToastUtils.b(R.string.choose_option_name_tips);
+                                ToastUtils.showShort(R.string.choose_option_name_tips);
                             }
                         } else {
-                            ToastUtils.b(R.string.please_input_content);
+                            ToastUtils.showShort(R.string.please_input_content);
                         }
                     }
                 })

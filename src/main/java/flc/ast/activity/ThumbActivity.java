@@ -85,9 +85,9 @@ public class ThumbActivity extends BaseAc<ActivityThumbBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container1);
         mDataBinding.ivThumbBack.setOnClickListener(this);
-        mFingerTurnView = mDataBinding.fingerTurnView;
+        mFingerTurnView = mDataBinding.ftvView;
         if (mFingerTurnView == null) {
             return;
         }

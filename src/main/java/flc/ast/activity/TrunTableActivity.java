@@ -10,8 +10,8 @@ import com.stark.customview.turntable.StkTurnTableItem;
 import com.stark.customview.turntable.a_2;
 import com.stark.customview.turntable.b_2;
 
-import e.c_2;
-import e.x_2;
+import util.CollectionUtils;
+import util.DimenUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityTrunTableBinding;
@@ -23,6 +23,8 @@ import java.util.Random;
 import quch.ersa.aona.R;
 
 import stark.common.basic.event.EventStatProxy;
+
+import data.TurntableDataStore;
 
 /**
  * Spinning-wheel activity whose segments are built from getCollectList().
@@ -39,17 +41,17 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivTableBack.setOnClickListener(this);
-        mDataBinding.ivEdit.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container1);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.container5);
+        mDataBinding.ivTurnTableBack.setOnClickListener(this);
+        mDataBinding.ivTurnTableIcon.setOnClickListener(this);
         mDataBinding.turnTableContainer.setOnClickListener(this);
         // 列表为空时填入默认选项
         String[] names = getResources().getStringArray(R.array.turntable_name);
-        if (c_2.b(x0.a_2.a().getCollectList())) {
+        if (CollectionUtils.isEmpty(TurntableDataStore.getInstance().getCollectList())) {
             // Names are added one by one, so the list keeps the order of R.array.turntable_name.
             for (int i = 0; i < names.length; i++) {
-                x0.a_2.a().add(names[i]);
+                TurntableDataStore.getInstance().add(names[i]);
             }
         }
 
@@ -60,7 +62,7 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
         mAdapter = new StkTextLineToCenterAdapter();
         // The same -20f offset is applied again in onResume when the adapter is reattached.
         mAdapter.setTextHOffset(-20f);
-        mAdapter.setDataList(loadData(x0.a_2.a().getCollectList()));
+        mAdapter.setDataList(loadData(TurntableDataStore.getInstance().getCollectList()));
         mDataBinding.turnTableContainer.setAdapter(mAdapter);
     }
 
@@ -86,7 +88,7 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
                             : "#000000");
             item.text = dataList[i];
             item.textColor = Color.parseColor("#606060"); //选项的字体颜色
-            item.textSize = x_2.c(15); //选项的字体大小
+            item.textSize = DimenUtils.sp2px(15); //选项的字体大小
             turnTableItemList.add(item);
         }
         return turnTableItemList;
@@ -98,7 +100,7 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.ivTableBack) {
+        if (v.getId() == R.id.ivTurnTableBack) {
             onBackPressed();
         } else {
             super.onClick(v);
@@ -108,7 +110,7 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        if (id == R.id.ivEdit) {
+        if (id == R.id.ivTurnTableIcon) {
             startActivity(TableSettingActivity.class);
         } else if (id == R.id.turnTableContainer) {
             b_2 turnTableView = mDataBinding.turnTableContainer.a;
@@ -144,10 +146,10 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
     @Override
     public void onResume() {
         super.onResume();
-        if (c_2.b(x0.a_2.a().getCollectList())) {
-            mAdapter.setDataList(loadData(x0.a_2.a().getCollectList()));
+        if (CollectionUtils.isEmpty(TurntableDataStore.getInstance().getCollectList())) {
+            mAdapter.setDataList(loadData(TurntableDataStore.getInstance().getCollectList()));
         } else {
-            mAdapter.setDataList(loadData(x0.a_2.a().getCollectList()));
+            mAdapter.setDataList(loadData(TurntableDataStore.getInstance().getCollectList()));
             mAdapter.setTextHOffset(-20f);
             mDataBinding.turnTableContainer.setAdapter(mAdapter);
         }

@@ -48,6 +48,9 @@ public class BombAdapter extends StkProviderMultiAdapter<BombBean> {
             int adapterPosition = baseViewHolder.getAbsoluteAdapterPosition();
             LinearLayout tvBoxColor = baseViewHolder.getView(R.id.tvBoxColor);
             ImageView ivBomb = baseViewHolder.getView(R.id.ivBomb);
+            // A recycled cell may still show a bomb from the last board.
+            ivBomb.setVisibility(View.GONE);
+            tvBoxColor.setVisibility(View.VISIBLE);
             // Height in pixels: 220 for board 1 and 150 for every other value, including unknown
             // types.
             int height = 150;
