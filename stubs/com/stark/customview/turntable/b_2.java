@@ -53,7 +53,7 @@ public class b_2 extends View {
             canvas.rotate(start + sweep / 2 + 180, cx, cy);
             mPaint.setColor(item.textColor);
             mPaint.setTextSize(item.textSize);
-            canvas.drawText(item.text, cx - radius * 0.85f + mAdapter.textHOffset,
+            canvas.drawText(item.text, cx - radius * 0.6f + mAdapter.textHOffset,
                     cy - (mPaint.ascent() + mPaint.descent()) / 2, mPaint);
             canvas.restore();
         }
