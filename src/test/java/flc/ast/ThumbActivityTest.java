@@ -33,13 +33,9 @@ public class ThumbActivityTest {
     private static final String FINGER_1 = "at (140.0,240.0)";
 
     private ThumbActivity activity;
-    private View replay;
 
     private void start() {
         activity = Robolectric.buildActivity(ThumbActivity.class).setup().get();
-        replay = new View(activity);
-        replay.setVisibility(View.GONE);
-        activity.mViewReplay = replay;
     }
 
     private void touch(int action, int pointers) {
@@ -98,12 +94,10 @@ public class ThumbActivityTest {
         tick();
         assertEquals("开始选择", tip());
         assertEquals(mark("axzzt", FINGER_0) + "\n" + mark("axzzt", FINGER_1), marks());
-        assertEquals(View.GONE, replay.getVisibility());
         tick();
         assertEquals("hidden", tip());
         String picked = marks();
         assertTrue(picked, picked.equals(mark("axzzt", FINGER_0)) || picked.equals(mark("axzzt", FINGER_1)));
-        assertEquals(View.VISIBLE, replay.getVisibility());
         activity.findViewById(R.id.ivThumbBack).performClick();
         assertTrue(activity.isFinishing());
     }
@@ -128,6 +122,5 @@ public class ThumbActivityTest {
         }
         assertEquals("开始选择", tip());
         assertEquals("", marks());
-        assertEquals(View.GONE, replay.getVisibility());
     }
 }

@@ -48,13 +48,19 @@ public class b_2 extends View {
             mPaint.setColor(item.bgColor);
             canvas.drawArc(mOval, start, sweep, true, mPaint);
             canvas.save();
-            // Text runs from the rim towards the centre along the middle of the segment; the
-            // offset moves it along that line.
+            // Text runs from the rim towards the centre along the middle of the segment; a
+            // negative offset moves its start in from the rim. A text too long to end before the
+            // centre is drawn smaller.
             canvas.rotate(start + sweep / 2 + 180, cx, cy);
             mPaint.setColor(item.textColor);
             mPaint.setTextSize(item.textSize);
-            canvas.drawText(item.text, cx - radius * 0.6f + mAdapter.textHOffset,
-                    cy - (mPaint.ascent() + mPaint.descent()) / 2, mPaint);
+            float from = radius + mAdapter.textHOffset;
+            float width = mPaint.measureText(item.text);
+            if (width > from) {
+                mPaint.setTextSize(item.textSize * from / width);
+            }
+            canvas.drawText(item.text, cx - from, cy - (mPaint.ascent() + mPaint.descent()) / 2,
+                    mPaint);
             canvas.restore();
         }
     }

@@ -29,6 +29,9 @@ public abstract class BaseSmartDialog<B extends ViewDataBinding> extends Dialog 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // Installing the decor first gives the window its default size here, so the window
+        // settings made in getLayoutId() still hold when the content is set.
+        getWindow().getDecorView();
         mDataBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), getLayoutId(), null, false);
         setContentView(mDataBinding.getRoot());
         getWindow().setGravity(getGravity());
