@@ -7,13 +7,9 @@ package com.stark.guesstv.lib.module;
 
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.stark.guesstv.lib.module.bean.TvActorBean;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,17 +21,11 @@ public class GtDataProvider {
 
     public static List<TvActorBean> getTvData() {
         List<TvActorBean> list = new ArrayList<>();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                Utils.getApp().getAssets().open(DIR + "tv.txt"), StandardCharsets.UTF_8))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                String[] fields = line.split("\t");
-                if (fields.length == 2) {
-                    list.add(new TvActorBean(fields[0], fields[1]));
-                }
+        for (String line : ResourceUtils.readAssets2List(DIR + "tv.txt", "UTF-8")) {
+            String[] fields = line.split("\t");
+            if (fields.length == 2) {
+                list.add(new TvActorBean(fields[0], fields[1]));
             }
-        } catch (IOException e) {
-            return list;
         }
         return list;
     }

@@ -5,13 +5,9 @@
  */
 package com.stark.riddle.lib.model.db;
 
-import com.blankj.utilcode.util.Utils;
+import com.blankj.utilcode.util.ResourceUtils;
 import com.stark.riddle.lib.model.bean.Twister;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -54,22 +50,20 @@ public class RiddleDaoHelperManager {
 
         private static Map<String, List<Twister>> load() {
             Map<String, List<Twister>> kinds = new HashMap<>();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(
-                    Utils.getApp().getAssets().open("riddle/twister.txt"), StandardCharsets.UTF_8))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    String[] fields = line.split("\t");
-                    if (fields.length == 3) {
-                        List<Twister> list = kinds.get(fields[0]);
-                        if (list == null) {
-                            list = new ArrayList<>();
-                            kinds.put(fields[0], list);
-                        }
-                        list.add(new Twister(fields[1], fields[2]));
+            List<String> lines = ResourceUtils.readAssets2List("riddle/twister.txt", "UTF-8");
+            if (lines.isEmpty()) {
+                throw new IllegalStateException("riddle data missing");
+            }
+            for (String line : lines) {
+                String[] fields = line.split("\t");
+                if (fields.length == 3) {
+                    List<Twister> list = kinds.get(fields[0]);
+                    if (list == null) {
+                        list = new ArrayList<>();
+                        kinds.put(fields[0], list);
                     }
+                    list.add(new Twister(fields[1], fields[2]));
                 }
-            } catch (IOException e) {
-                throw new IllegalStateException("riddle data missing", e);
             }
             return kinds;
         }
