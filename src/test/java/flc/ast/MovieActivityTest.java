@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -91,6 +92,14 @@ public class MovieActivityTest {
         }
         assertEquals("已经是最后一关啦", Toasts.latest());
         assertNotNull(row(activity, shows.get(shows.size() - 1).name, true));
+    }
+
+    @Test
+    public void leavingRightAfterARightAnswerLoadsNothingMore() {
+        ActivityController<MovieActivity> controller = Robolectric.buildActivity(MovieActivity.class).setup();
+        row(controller.get(), GtDataProvider.getTvData().get(0).name, true).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test

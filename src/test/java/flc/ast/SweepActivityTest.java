@@ -78,6 +78,18 @@ public class SweepActivityTest {
     }
 
     @Test
+    public void levelThreeEverySafeCellOpenedWinsWithAllBombsLeft() throws Exception {
+        SweepActivity activity = start(3);
+        List<Integer> bombs = bombs();
+        for (int i = 0; i < 54; i++) {
+            if (!bombs.contains(i + 1)) {
+                cell(activity, i).performClick();
+            }
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof SweepSuccessDialog);
+    }
+
+    @Test
     public void bombOpenedLosesAndResumeDealsAFreshBoard() throws Exception {
         SweepActivity activity = start(2);
         List<Integer> first = new ArrayList<>(bombs());

@@ -90,15 +90,18 @@ public class BrainGame1Activity extends BaseAc<ActivityBrainGame1Binding> {
                     // The correct answer goes in first; three distractors follow from separate
                     // lookups.
                     answerList.add(new BrainAnswer(1, twister.getTwisterKey()));
+                    List<Integer> drawn = new ArrayList<>();
                     for (int i = 1; i <= 3; i++) {
-                        // draw again until the index differs from the current level
+                        // draw again until the index differs from the current level and the
+                        // earlier draws
                         for (boolean b = true; b; ) {
                             // Indices fall in 0..79; the current level is excluded so the
                             // question's own entry is not drawn as a distractor.
                             int nextInt = new Random().nextInt(total);
-                            if (nextInt == temLevel) {
+                            if (nextInt == temLevel || drawn.contains(nextInt)) {
                                 continue;
                             }
+                            drawn.add(nextInt);
                             getAnswerData(nextInt);
                             b = false;
                         }

@@ -1,7 +1,6 @@
 package flc.ast.activity;
 
 import android.graphics.Bitmap;
-import android.os.Build;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -22,7 +21,6 @@ import flc.ast.bean.AnswerBean;
 import flc.ast.databinding.ActivityIdiomBinding;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
@@ -202,10 +200,11 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             }
         }
         List<AnswerBean> list3 = new ArrayList<>();
-        Character[] empty = new Character[0];
-        // String.chars() needs API 24
-        List<Character> characters = Arrays.asList(Build.VERSION.SDK_INT >= 24
-                ? str.chars().mapToObj(ch -> (char) ch).toArray(Character[]::new) : empty);
+        // Copied one by one, as String.chars() needs API 24.
+        List<Character> characters = new ArrayList<>();
+        for (char ch : str.toCharArray()) {
+            characters.add(ch);
+        }
         // Shuffled so the answer characters are not grouped at the front of the grid.
         Collections.shuffle(characters);
         StringBuilder builder = new StringBuilder(characters.size());

@@ -43,7 +43,8 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
      * only one item shows as selected.
      */
     private int temPos=0;
-
+    /** The pending one-second wait before the next show; null when none is pending. */
+    private CountDownTimer mNextTimer;
 
 
     @Override
@@ -96,6 +97,10 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+        // While the next show is pending, taps change nothing, so a level is not skipped.
+        if (mNextTimer != null) {
+            return;
+        }
         MovieAnswer movieAnswer = movieAnswerAdapter.getItem(position);
         // State 1 is the neutral value every answer gets when getCurrentPass builds the list. The
         // old pick is reset to it before the new one is marked.
@@ -120,7 +125,7 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
             // The one-second delay keeps the "correct" tip and state 2 visible before
             // getCurrentPass replaces the list and hides the tip. onTick is empty because the
             // interval equals the duration.
-            new CountDownTimer(1_000, 1_000) {
+            mNextTimer = new CountDownTimer(1_000, 1_000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
 
@@ -128,6 +133,7 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
 
                 @Override
                 public void onFinish() {
+                    mNextTimer = null;
                     getCurrentPass(currentGuessPos, movieBeanList);
                 }
             }.start();
@@ -158,5 +164,14 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
     @Override
     public void onClickCallback(View view) {
         view.getId();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Cancelled so onFinish does not load a picture into a destroyed activity.
+        if (mNextTimer != null) {
+            mNextTimer.cancel();
+        }
     }
 }

@@ -28,7 +28,7 @@ import stark.common.basic.utils.CountDownTimer;
 
 /**
  * A bomb-avoidance grid. Cells are numbered from 1 to totalNum and bombs are drawn among those
- * numbers. Opening every bomb loses; reaching one unopened cell ends the round.
+ * numbers. Opening every bomb loses; leaving only bombs unopened ends the round.
  */
 public class SweepActivity extends BaseAc<ActivitySweepBinding> {
 
@@ -278,9 +278,9 @@ public class SweepActivity extends BaseAc<ActivitySweepBinding> {
             } else {
                 bombAdapter.getItem(position).setImageState(2);
             }
-            // When one unopened cell is left, the round ends. For example, with 24 cells and 1
-            // bomb, 23 safe clicks leave only the bomb, which shows success.
-            if (totalNum == 1) {
+            // When a safe click leaves only unopened bombs, the round ends. For example, with 24
+            // cells and 1 bomb, 23 safe clicks leave only the bomb, which shows success.
+            if (!isBomb && totalNum == totalBombs - hasBombs) {
                 if (hasBombs != totalBombs) {
                     mCountDownTimer.stop();
                     showSuccess();
