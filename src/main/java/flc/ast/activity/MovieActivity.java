@@ -162,11 +162,6 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
     }
 
     @Override
-    public void onClickCallback(View view) {
-        view.getId();
-    }
-
-    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Cancelled so onFinish does not load a picture into a destroyed activity.

@@ -240,11 +240,6 @@ public class SweepActivity extends BaseAc<ActivitySweepBinding> {
     }
 
     @Override
-    public void onClickCallback(View view) {
-        view.getId();
-    }
-
-    @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Adapter positions are 0-based, but bomb numbers start at 1.
         int curPos = position + 1;

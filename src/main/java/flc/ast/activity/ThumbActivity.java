@@ -79,11 +79,6 @@ public class ThumbActivity extends BaseAc<ActivityThumbBinding> {
     }
 
     @Override
-    public void onClickCallback(View view) {
-        view.getId();
-    }
-
-    @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.container1);
         mDataBinding.ivThumbBack.setOnClickListener(this);

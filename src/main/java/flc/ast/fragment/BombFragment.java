@@ -42,12 +42,6 @@ public class BombFragment extends BaseNoModelFragment<FragmentBombBinding> {
     }
 
     @Override
-    public void onClick(View view) {
-        view.getId();
-        super.onClick(view);
-    }
-
-    @Override
     public void onClickCallback(View view) {
         int id = view.getId();
         // The level goes through the static SweepActivity.curLevel, so it must be set before

@@ -41,12 +41,6 @@ public class BrainFragment extends BaseNoModelFragment<FragmentBrainBinding> {
     }
 
     @Override
-    public void onClick(View view) {
-        view.getId();
-        super.onClick(view);
-    }
-
-    @Override
     public void onClickCallback(View view) {
         int id = view.getId();
         // Three tiles share BrainGame1Activity and differ only in the static mModel string. That

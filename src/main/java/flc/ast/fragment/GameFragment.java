@@ -43,12 +43,6 @@ public class GameFragment extends BaseNoModelFragment<FragmentGameBinding> {
     }
 
     @Override
-    public void onClick(View view) {
-        view.getId();
-        super.onClick(view);
-    }
-
-    @Override
     public void onClickCallback(View view) {
         int id = view.getId();
         // Each tile opens its own activity and passes no state, unlike the other two tab
