@@ -125,7 +125,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     public void determine() {
         boolean b = false;
         for (int i = 0; i < idiomAnswerAdapter.getData().size(); i++) {
-            if (idiomAnswerAdapter.getItem(i).getAnswer() == "") {
+            if (idiomAnswerAdapter.getItem(i).getAnswer().equals("")) {
                 b = true;
             }
         }

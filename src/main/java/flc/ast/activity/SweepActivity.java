@@ -225,8 +225,7 @@ public class SweepActivity extends BaseAc<ActivitySweepBinding> {
             public void onUpdateTime(int second) {
                 // This value is kept so showSuccess can derive the elapsed time.
                 curTime = second;
-                int time = (int) second;
-                mDataBinding.tvSweepTime.setText(":" + TimeFormat.format(time * 1_000, "ss") + "s");
+                mDataBinding.tvSweepTime.setText(":" + TimeFormat.format(second * 1_000, "ss") + "s");
 
             }
         });

@@ -170,9 +170,7 @@ public class TableSettingActivity extends BaseAc<ActivityTableSettingBinding> {
                                                     i == 5 ? "#60B0F2" :
                                                             i == 6 ? "#69EBF8" :
                                                                     i == 7 ? "#9CEB61" : "#000000");
-            // This yields the same element as dataList.get(i). Note that the array is rebuilt on
-            // every pass.
-            item.text = dataList.toArray(new String[0])[i];
+            item.text = dataList.get(i);
             item.textColor = Color.parseColor("#606060");
             item.textSize = DimenUtils.sp2px(15.0F);
             list.add(item);

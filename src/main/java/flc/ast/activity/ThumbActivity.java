@@ -1,6 +1,5 @@
 package flc.ast.activity;
 
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.view.View;
@@ -43,7 +42,6 @@ public class ThumbActivity extends BaseAc<ActivityThumbBinding> {
                 updateTip(true, getString(R.string.game_count_down_fmt, mCountTime));
             } else if (mCountTime == 0) {
                 updateTip(true, "开始选择");
-                BitmapFactory.decodeResource(getResources(), R.drawable.a1);
                 mFingerTurnView.setAnimBmp(BitmapFactory.decodeResource(getResources(), R.drawable.axzzt));
             } else if (mCountTime == -1) {
                 updateTip(false, null);
@@ -101,8 +99,7 @@ public class ThumbActivity extends BaseAc<ActivityThumbBinding> {
                 // Null keeps the old text visible until the first posted tick replaces it.
                 updateTip(true, null);
                 mHandler.post(mTaskCountDown);
-                Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.a1);
-                mFingerTurnView.setAnimBmp(bitmap);
+                mFingerTurnView.setAnimBmp(BitmapFactory.decodeResource(getResources(), R.drawable.a1));
             }
 
             @Override

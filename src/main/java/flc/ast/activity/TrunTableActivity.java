@@ -70,11 +70,9 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
      * Builds one wheel item per entry, in list order, and an empty list gives no items. Only the
      * first eight segments get distinct colors; with 10 entries, items 8 and 9 are both black.
      */
-    private List<StkTurnTableItem> loadData(List<String> l) {
-        // The array has the same length as l and is used only for indexed access.
-        final String[] dataList = l.toArray(new String[0]);
+    private List<StkTurnTableItem> loadData(List<String> dataList) {
         List<StkTurnTableItem> turnTableItemList = new ArrayList<>();
-        for (int i = 0; i < l.size(); i++) {
+        for (int i = 0; i < dataList.size(); i++) {
             StkTurnTableItem item = new StkTurnTableItem();
             item.bgColor = Color.parseColor(  //定义转盘扇形的颜色
                     i == 0 ? "#FFF75C"
@@ -86,7 +84,7 @@ public class TrunTableActivity extends BaseAc<ActivityTrunTableBinding> {
                             : i == 6 ? "#69EBF8"
                             : i == 7 ? "#9CEB61"
                             : "#000000");
-            item.text = dataList[i];
+            item.text = dataList.get(i);
             item.textColor = Color.parseColor("#606060"); //选项的字体颜色
             item.textSize = DimenUtils.sp2px(15); //选项的字体大小
             turnTableItemList.add(item);
