@@ -94,7 +94,7 @@ public class BrainGame1Activity extends BaseAc<ActivityBrainGame1Binding> {
                     for (int i = 1; i <= 3; i++) {
                         // draw again until the index differs from the current level and the
                         // earlier draws
-                        for (boolean b = true; b; ) {
+                        for (boolean drawing = true; drawing; ) {
                             // Indices fall in 0..79; the current level is excluded so the
                             // question's own entry is not drawn as a distractor.
                             int nextInt = new Random().nextInt(total);
@@ -103,7 +103,7 @@ public class BrainGame1Activity extends BaseAc<ActivityBrainGame1Binding> {
                             }
                             drawn.add(nextInt);
                             getAnswerData(nextInt);
-                            b = false;
+                            drawing = false;
                         }
                     }
                     if (nextSub) {

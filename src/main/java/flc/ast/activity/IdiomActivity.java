@@ -72,7 +72,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
 
     @Override
     public void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        boolean b = false;
+        boolean hasEmptySlot = false;
         // Tapping a slot frees an option with the same character; matching is by text, so with
         // repeated characters the first selected match is the one released.
         if (adapter instanceof IdiomAnswerAdapter) {
@@ -96,12 +96,12 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             // Option taps are refused with a toast when every slot is already filled.
             for (int i = 0; i < idiomAnswerAdapter.getData().size(); i++) {
                 if (Objects.equals(idiomAnswerAdapter.getItem(i).getAnswer(), "")) {
-                    b = true;
+                    hasEmptySlot = true;
                     break;
                 }
             }
 
-            if (!b) {
+            if (!hasEmptySlot) {
                 ToastUtils.showShort("答案已填满");
                 return;
             }
@@ -123,16 +123,16 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
     }
 
     public void determine() {
-        boolean b = false;
+        boolean hasEmptySlot = false;
         for (int i = 0; i < idiomAnswerAdapter.getData().size(); i++) {
             if (idiomAnswerAdapter.getItem(i).getAnswer().equals("")) {
-                b = true;
+                hasEmptySlot = true;
             }
         }
 
         // Checked only once every slot holds a character; the joined slots must equal the answer
         // exactly.
-        if (!b && idiomAnswerAdapter.getData().size() == curAnswer.length()) {
+        if (!hasEmptySlot && idiomAnswerAdapter.getData().size() == curAnswer.length()) {
             String str = "";
             for (int i = 0; i < idiomAnswerAdapter.getData().size(); i++) {
                 str += (idiomAnswerAdapter.getItem(i).getAnswer());
@@ -175,13 +175,13 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
         }
         idiomAnswerAdapter.setList(list);
 
-        List<String> list2 = new ArrayList<>();
-        for (IdiomImg imgList : idiomImgList) {
-            list2.add(imgList.answer);
+        List<String> allAnswers = new ArrayList<>();
+        for (IdiomImg idiomImg : idiomImgList) {
+            allAnswers.add(idiomImg.answer);
         }
         // Ten entries drawn from all answers, given the current one, supply the distractor
         // characters.
-        List<String> randomGetItems = RandomUtil.randomGetItems(list2, idiomImgList.get(pos).answer, 10);
+        List<String> randomGetItems = RandomUtil.randomGetItems(allAnswers, idiomImgList.get(pos).answer, 10);
 
         // The pool starts with the full answer; characters from other answers are appended only if
         // not already present, stopping once the pool reaches 18.
@@ -199,7 +199,7 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
                 }
             }
         }
-        List<AnswerBean> list3 = new ArrayList<>();
+        List<AnswerBean> optionList = new ArrayList<>();
         // Copied one by one, as String.chars() needs API 24.
         List<Character> characters = new ArrayList<>();
         for (char ch : str.toCharArray()) {
@@ -213,14 +213,14 @@ public class IdiomActivity extends BaseAc<ActivityIdiomBinding> {
             builder.append(c);
         }
 
-        String s = builder.toString();
+        String shuffled = builder.toString();
         // Exactly 18 options are built, matching three rows of six.
         for (int i = 0; i < 18; i++) {
-            list3.add(new AnswerBean("" + s.charAt(i), 1));
+            optionList.add(new AnswerBean("" + shuffled.charAt(i), 1));
         }
-        LogUtils.d("最后1", list3.toString());
+        LogUtils.d("最后1", optionList.toString());
 
-        optionAdapter.setList(list3);
+        optionAdapter.setList(optionList);
 
     }
 }

@@ -95,8 +95,8 @@ public class JokeActivity extends BaseAc<ActivityJokeBinding> {
                 String content = mDataBinding.tvJokeContent.getText().toString().trim();
                 // The clip label is the package name of the context returned here.
                 ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(CLIPBOARD_SERVICE);
-                ClipData mClipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
-                cm.setPrimaryClip(mClipData);
+                ClipData clipData = ClipData.newPlainText(Utils.getApp().getPackageName(), content);
+                cm.setPrimaryClip(clipData);
                 ToastUtils.showShort(R.string.copy_success);
                 break;
             case R.id.ivShare:

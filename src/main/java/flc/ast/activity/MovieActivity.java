@@ -86,12 +86,12 @@ public class MovieActivity extends BaseAc<ActivityMovieBinding> {
         for (TvActorBean tvBean : movieBeanList) {
             tvFilter.add(tvBean.name);
         }
-        List<MovieAnswer> list1 = new ArrayList<>();
+        List<MovieAnswer> answerList = new ArrayList<>();
         List<String> items = RandomUtil.randomGetItems(tvFilter, movieBeanList.get(currentGuessPos).name, 3);
         for (int i = 0; i < items.size(); i++) {
-            list1.add(new MovieAnswer(1, items.get(i)));
+            answerList.add(new MovieAnswer(1, items.get(i)));
         }
-        movieAnswerAdapter.setList(list1);
+        movieAnswerAdapter.setList(answerList);
         mDataBinding.ivTip.setVisibility(View.INVISIBLE);
     }
 

@@ -87,8 +87,8 @@ public class SweepLoseDialog extends BaseSmartDialog<DialogSweepLoseBinding> imp
         }
     }
 
-    public void showTime(String string) {
-        mTime = string;
+    public void showTime(String time) {
+        mTime = time;
     }
 
     public void showBomb(int bomb) {

@@ -78,8 +78,8 @@ public class SweepSuccessDialog extends BaseSmartDialog<DialogSweepSuccessBindin
         }
     }
 
-    public void showTime(String string) {
-        mTime = string;
+    public void showTime(String time) {
+        mTime = time;
     }
 
     public void showBomb(int bomb) {
